@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void getFactors(int xValue)
     {
-        for (int i = 1; i <= xValue; i++) {
+        for (int i = 1; i > 0 && i <= xValue; i++) {
             if(xValue % i == 0) {
                 String lineOfText = xValue + "/" + i + " = " + (xValue/i);
                 mAnswerList.addLast(lineOfText);

@@ -32,4 +32,10 @@ public class MainActivityTest {
         assertEquals(asList("toast: Number is too large."), Start.enter(activity, ""));
         assertEquals(emptyList(), Start.enter(activity, "-4"));
     }
+
+    @Test
+    public void theLargestIntShowsItsTwoRowsWithoutWrappingRound() {
+        assertEquals(asList("2147483647/1 = 2147483647", "2147483647/2147483647 = 1"),
+                Start.enter(activity, "2147483647"));
+    }
 }
