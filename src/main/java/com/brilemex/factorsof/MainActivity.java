@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
                 // The row was appended, so its index is size - 1.
                 mRecyclerView.getAdapter().notifyItemInserted(mAnswerList.size() - 1);
                 Log.d("List_Answer", mAnswerList.getLast());
-                Log.d("List_Answer", String.valueOf(lineOfText));
+                Log.d("List_Answer", lineOfText);
             }
         }
     }
