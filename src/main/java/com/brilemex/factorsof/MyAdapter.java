@@ -30,9 +30,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.AnswerViewHolder> 
  private final LinkedList<String> answerList;
  private final LayoutInflater mInflater;
 
- public MyAdapter(Context context, LinkedList<String> wordList) {
+ public MyAdapter(Context context, LinkedList<String> answerList) {
      mInflater = LayoutInflater.from(context);
-     this.answerList = wordList;
+     this.answerList = answerList;
  }
 
     @Override
